@@ -5,7 +5,6 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import fenrodex.chestparsing.ChestParsing;
-import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -27,7 +26,7 @@ public class ExampleServer {
 			System.out.println(line);
 	}
 
-	/** A server world with the filled container two blocks ahead of the player, the client's view. */
+	/** A server world with the filled container two blocks ahead of the player. */
 	static EntityPlayer place(int size, String... fills) {
 		World world = new World();
 		TileEntityChest chest = new TileEntityChest(size);
@@ -43,7 +42,6 @@ public class ExampleServer {
 		EntityPlayer player = new EntityPlayer(world);
 		player.x = player.y = player.z = 0.5;
 		player.lookX = 1;
-		Minecraft.func_71410_x().field_71451_h = player;
 		return player;
 	}
 

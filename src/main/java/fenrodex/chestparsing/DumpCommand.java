@@ -4,7 +4,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
@@ -35,15 +34,14 @@ public class DumpCommand extends CommandBase {
 	public void func_71515_b(ICommandSender sender, String asd[]) {
 		EntityPlayer player = (EntityPlayer) sender;
 		 World world = player.func_130014_f_();
-		 // Picks the block up to 200 units along the look direction of the client's view entity,
-		 // not the sender's.
-		 MovingObjectPosition mop = Minecraft.func_71410_x().field_71451_h.func_70614_a(200D, 1F);
+		 // Picks the block up to 200 units along the sender's look direction.
+		 MovingObjectPosition mop = player.func_70614_a(200D, 1F);
 		 // The dump runs only when the world flag checked here is false; otherwise nothing happens
 		 // and nothing is reported.
 		 if(mop != null && !world.field_72995_K) {
 			 TileEntity tile = world.func_147438_o(mop.field_72311_b, mop.field_72312_c, mop.field_72309_d);
-			 IInventory inventory = (IInventory)tile;
-			 if(tile == null) {
+			 IInventory inventory = tile instanceof IInventory ? (IInventory)tile : null;
+			 if(inventory == null) {
 				 player.func_145747_a(new ChatComponentText("TileEntity not found"));
 				 return;
 			 }
@@ -59,7 +57,7 @@ public class DumpCommand extends CommandBase {
 		int[] slots;
 		String[] items;
 		
-		if(inventory.func_70302_i_() > 27 ) {
+		if(inventory.func_70302_i_() >= 108 ) {
 			// Rows are 12 slots wide here, so slot = 12*row + column; 58 is row 4, column 10.
 			craftslot = 58;
 			
@@ -103,7 +101,7 @@ public class DumpCommand extends CommandBase {
 			}
 		}
 
-		if(inventory.func_70302_i_() > 27)
+		if(inventory.func_70302_i_() >= 108)
 			IOUtils.writeIronChest(crafteditem, items);
 		else
 			IOUtils.writeChest(crafteditem, items);

@@ -33,11 +33,10 @@ public class IOUtils {
 			string.append("\n");
 			
 			// Empty cells concatenate as "<null>", and this turns them into bare null. The true
-			// flag appends rather than overwrites. An IOException is only printed, so the caller
-			// still reports success.
+			// flag appends rather than overwrites. An IOException is thrown on, so the command fails.
 			FileUtils.write(new File("ChestParser.txt"), string.toString().replaceAll("<null>", "null"), true);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -65,7 +64,7 @@ public class IOUtils {
 			
 			FileUtils.write(new File("ChestParser.txt"), string.toString().replaceAll("<null>", "null"), true);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -88,7 +87,7 @@ public class IOUtils {
 			
 			FileUtils.write(new File("ChestParser.txt"), string.toString().replaceAll("<null>", "null"), true);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 }
