@@ -31,7 +31,7 @@ public class DumpCommand extends CommandBase {
 	}
 	
 	@Override
-	public void func_71515_b(ICommandSender sender, String asd[]) {
+	public void func_71515_b(ICommandSender sender, String[] args) {
 		EntityPlayer player = (EntityPlayer) sender;
 		 World world = player.func_130014_f_();
 		 // Picks the block up to 200 units along the sender's look direction.
@@ -115,7 +115,7 @@ public class DumpCommand extends CommandBase {
 	}
 
 
-	public List<?> func_71516_a(ICommandSender sender, String[] par) {
-		return func_71530_a(par, new String[] { "cpd" });
+	public List<?> func_71516_a(ICommandSender sender, String[] args) {
+		return func_71530_a(args, new String[] { "cpd" });
 	}
 }
